@@ -1,0 +1,17 @@
+package com.zaltelio.amc.client.context;
+
+/**
+ * SessionStrategy Interface
+ *
+ */
+public interface SessionStrategy {
+    /**
+     * Decides where sessions are kept. getSession creates one when none exists.
+     */
+    void clearSession();
+    Session getSession();
+
+    void setSession(Session credential);
+
+    Session createEmptySession();
+}

@@ -1,0 +1,67 @@
+package com.zaltelio.amc.common.service.excel;
+
+import com.zaltelio.amc.common.model.EventStat;
+import com.zaltelio.amc.common.util.DateUtil;
+
+import java.util.List;
+
+import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFCellStyle;
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
+
+@Service
+public class FillManagerEventStat {
+    private static final Logger log = LoggerFactory.getLogger(FillManagerEventStat.class);
+
+    public static void fillReport(HSSFSheet worksheet, int startRowIndex, final int startColIndex, final List<EventStat> dataList) {
+
+    	if(log.isDebugEnabled()) {
+        	log.debug("Excel download : {}", dataList.toString());
+        }
+
+        // Data rows follow the title, generated-date and header rows that Layouter writes at
+        // startRowIndex to startRowIndex+2.
+        startRowIndex += 2;
+        // One style is shared by every body cell, and each call adds another style to the
+        // workbook.
+        HSSFCellStyle bodyCellStyle = worksheet.getWorkbook().createCellStyle();
+        bodyCellStyle.setAlignment((short) 2);
+        bodyCellStyle.setWrapText(true);
+
+        // With startRowIndex 0, i runs from 2 to size+1, reads elements 0 to size-1 and writes
+        // sheet rows 3 to size+2.
+        for (int i = startRowIndex; ((i + startRowIndex - 2) < dataList.size() + 2); i++) {
+            HSSFRow row = worksheet.createRow(i + 1);
+            EventStat info = dataList.get(i - 2);
+            log.info("info : {}", info.toString());
+
+            HSSFCell cell = row.createCell(startColIndex + 0);
+            cell.setCellValue(info.getWorkDatetime());
+            cell.setCellStyle(bodyCellStyle);
+
+            cell = row.createCell(startColIndex + 1);
+            cell.setCellValue(info.getUserCnt());
+            cell.setCellStyle(bodyCellStyle);
+
+            cell = row.createCell(startColIndex + 2);
+            cell.setCellValue(info.getSessCnt());
+            cell.setCellStyle(bodyCellStyle);
+
+            cell = row.createCell(startColIndex + 3);
+            cell.setCellValue(info.getVisitCnt());
+            cell.setCellStyle(bodyCellStyle);
+
+            cell = row.createCell(startColIndex + 4);
+            cell.setCellValue(info.getConsumerCnt());
+            cell.setCellStyle(bodyCellStyle);
+
+            cell = row.createCell(startColIndex + 5);
+            cell.setCellValue(DateUtil.convertMilliSecondsToString(info.getStayTime()));
+            cell.setCellStyle(bodyCellStyle);
+         }
+    }
+}
