@@ -42,10 +42,10 @@ public class ContactController extends AbstractController {
      * @return
      */
     public IteratorResponse<AudienceScrollResponse> getIterator(final ContactRequest request) {
-        // The first page is fetched right away, before the iterator exists. The body from
-        // response.get() must not be null, or reading the scroll id fails.
+        // The first page is fetched right away, before the iterator exists. A failed response
+        // has no body and no scroll id; its next() ends the iteration.
         Response<AudienceScrollResponse> response = httpComunicator.executePost("/api/contact/list", request, AudienceScrollResponse.class);
-        final String resScrollId = response.get().getAudienceScrollId();
+        final String resScrollId = response.isSucccess() ? response.get().getAudienceScrollId() : null;
 
         return new IteratorResponse<AudienceScrollResponse>(new IteratorResponse.RequestJob<AudienceScrollResponse>() {
             @Override
@@ -68,7 +68,7 @@ public class ContactController extends AbstractController {
     public IteratorResponse<AudienceScrollResponse> getIterator(final ContactTagRequest request) {
         // Same scrolling as the ContactRequest variant, but the tag list is fetched with GET.
         Response<AudienceScrollResponse> response = httpComunicator.executeGet("/api/contact/tag/list", request, AudienceScrollResponse.class);
-        final String resScrollId = response.get().getAudienceScrollId();
+        final String resScrollId = response.isSucccess() ? response.get().getAudienceScrollId() : null;
 
         return new IteratorResponse<AudienceScrollResponse>(new IteratorResponse.RequestJob<AudienceScrollResponse>() {
             @Override

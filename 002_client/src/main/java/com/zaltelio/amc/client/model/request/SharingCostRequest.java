@@ -47,8 +47,8 @@ public class SharingCostRequest extends Request{
 		ValidateUtil.checkEmptyIn(
 				"siteKey", siteKey
 				);	
-		if( sharingCostDeductions == null && sharingCostDeductions.size() ==0
-				&& sharingFailCount == null && sharingFailCount.size() ==0) {
+		if( (sharingCostDeductions == null || sharingCostDeductions.size() ==0)
+				&& (sharingFailCount == null || sharingFailCount.size() ==0)) {
 			throw new InvalidParameterException("sharing count is empty. check sharing.cost.deductions or sharing.fail.count");
 		}
 	}

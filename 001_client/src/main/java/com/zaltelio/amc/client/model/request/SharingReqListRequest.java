@@ -1,0 +1,55 @@
+package com.zaltelio.amc.client.model.request;
+
+import com.zaltelio.amc.client.constant.SharingStatus;
+import com.zaltelio.amc.client.model.PageableRequest;
+import com.zaltelio.amc.client.util.ValidateUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lists the sharings that a site has requested, by status.
+ */
+public class SharingReqListRequest extends PageableRequest {
+
+	String siteKey;
+	SharingStatus status;
+
+	public String getSiteKey() {
+		return siteKey;
+	}
+
+	public void setSiteKey(String siteKey) {
+		this.siteKey = siteKey;
+	}
+
+	public SharingStatus getStatus() {
+		return status;
+	}
+
+	public void setStatus(SharingStatus status) {
+		this.status = status;
+	}
+
+	@Override
+	public void validate() {
+		ValidateUtil.checkEmptyIn(
+				"siteKey", siteKey
+				);
+	}
+
+	@Override
+	protected Map<String, Object> toParams() {
+		Map<String, Object> params = new HashMap<String, Object>();
+
+		params.put("siteKey", siteKey);
+		params.put("status", status != null ? status.getCode() : null);
+
+		return params;
+	}
+
+	@Override
+	protected boolean isJsonContentType() {
+		return false;
+	}
+}
