@@ -214,8 +214,17 @@ public class UserHandler {
 
 		private final UserDetailsService userDetailsService;
 
+		private SiteKeyService siteKeyService;
+
 		public JwtUserAwareTokenConverterConfigurer(UserDetailsService userDetailsService) {
 			this.userDetailsService = userDetailsService;
+		}
+
+		/**
+		 * Handed on to the CustomUserAuthenticationConverter, which then writes the sk claim.
+		 */
+		public void setSiteKeyService(SiteKeyService siteKeyService) {
+			this.siteKeyService = siteKeyService;
 		}
 
 		@Override
@@ -226,6 +235,7 @@ public class UserHandler {
 			DefaultAccessTokenConverter accessTokenConverter = new DefaultAccessTokenConverter();
 			CustomUserAuthenticationConverter userAccessConverter = new CustomUserAuthenticationConverter(
 					userDetailsService);
+			userAccessConverter.setSiteKeyService(siteKeyService);
 
 			accessTokenConverter.setUserTokenConverter(userAccessConverter);
 			converter.setAccessTokenConverter(accessTokenConverter);
@@ -277,7 +287,7 @@ public class UserHandler {
 			return new UsernamePasswordAuthenticationToken(principal, "N/A", authorities);
 		}
 
-		private Collection<? extends GrantedAuthority> getAuthorities(Map<String, ?> map) {
+		protected Collection<? extends GrantedAuthority> getAuthorities(Map<String, ?> map) {
 			// defaultAuthorities is never assigned, so a missing authorities claim gives null.
 			if (!map.containsKey(AUTHORITIES)) {
 				return defaultAuthorities;

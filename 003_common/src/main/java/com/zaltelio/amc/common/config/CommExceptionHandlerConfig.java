@@ -1,7 +1,7 @@
 package com.zaltelio.amc.common.config;
 
 import com.zaltelio.amc.common.component.ApiResponse;
-import com.zaltelio.amc.common.controller.CommExceptionController;
+import com.zaltelio.amc.common.controller.CommonExceptionController;
 
 import java.io.IOException;
 
@@ -42,9 +42,9 @@ public class CommExceptionHandlerConfig {
     
     @ConfigurationProperties(prefix = "error")
     @Bean
-    public CommExceptionController commonExceptionController() {
+    public CommonExceptionController commonExceptionController() {
        
-        return new CommExceptionController();
+        return new CommonExceptionController();
     }
 
     @Bean

@@ -15,7 +15,7 @@ import lombok.NoArgsConstructor;
  * Field names are the document's keys in the hot_tag index, so renaming one, such as hostTags,
  * stops it from matching existing documents.
  */
-@Document(indexName = "hot_tag", type = "_doc")
+@Document(indexName = "hot_tag")
 @Data
 @AllArgsConstructor
 @NoArgsConstructor
