@@ -50,7 +50,10 @@ public class CommExceptionHandlerConfig {
     @Bean
     public MappingJackson2JsonView jsonView() {
     	
-        return new MappingJackson2JsonView();
+        MappingJackson2JsonView jsonView = new MappingJackson2JsonView();
+        // The error form is the whole body, {"result":...,"data":...}, not wrapped under its model key.
+        jsonView.setExtractValueFromSingleKeyModel(true);
+        return jsonView;
     }
 
     @ConditionalOnMissingBean(BeanNameViewResolver.class)

@@ -30,6 +30,8 @@ public class FakeAuthenticationConfig implements ResourceServerConfigurer {
 
     @Override
     public void configure(HttpSecurity http) throws Exception {
-
+        // Every request carries the fake user; the resource server needs at least one access
+        // rule to start when ActuatorConfig, which test mode leaves out, gives none.
+        http.authorizeRequests().anyRequest().authenticated();
     }
 }

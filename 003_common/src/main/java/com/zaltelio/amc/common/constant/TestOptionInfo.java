@@ -7,13 +7,13 @@ import org.springframework.context.annotation.Conditional;
 import org.springframework.stereotype.Component;
 
 /**
- * Test options from the amc.test.* settings; loaded in test mode only.
- * amc.test.userid names the user that the fake authentication loads through the
+ * Test options from the amc.test.option.* settings; loaded in test mode only.
+ * amc.test.option.userid names the user that the fake authentication loads through the
  * UserDetailsService.
  */
 @Conditional(TestCondition.class)
 @Component
-@ConfigurationProperties(prefix = "amc.test")
+@ConfigurationProperties(prefix = "amc.test.option")
 public class TestOptionInfo {
 
 	private String userid;

@@ -7,6 +7,7 @@ import com.zaltelio.amc.common.exception.ExceptionDataProvider;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.servlet.RequestDispatcher;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -120,11 +121,13 @@ public class CommonExceptionController implements ErrorController {
     }
 
     /**
-     * Container errors forwarded to /error go through the same handling as thrown exceptions.
+     * Container errors forwarded to /error go through the same handling as thrown exceptions. The
+     * exception, if any, is the one the container forwarded with the request.
      */
     @RequestMapping(PATH)
-    public ModelAndView error(HttpServletRequest request, HttpServletResponse response, Exception e) {
-        return handleAllException(request, response, e);
+    public ModelAndView error(HttpServletRequest request, HttpServletResponse response) {
+        Object e = request.getAttribute(RequestDispatcher.ERROR_EXCEPTION);
+        return handleAllException(request, response, e instanceof Exception ? (Exception) e : new Exception());
     }
 
     public Map<String, String> getPage() {

@@ -5,8 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import lombok.Data;
+import lombok.NoArgsConstructor;
 
 @Data
+@NoArgsConstructor
 public class SiteChannelInfo implements Serializable {
 	private static final long serialVersionUID = 9023382468944491687L;
 
