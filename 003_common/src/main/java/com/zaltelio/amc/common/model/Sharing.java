@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.util.Date;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.GeneratedValue;
@@ -43,7 +44,9 @@ public class Sharing {
     @Id
     @GeneratedValue
     private long seq;
+    @Column(name = "REQUEST_SITE_SEQ")
     private Long requestSiteSeq;
+    @Column(name = "TARGET_SITE_SEQ")
     private Long targetSiteSeq;
     private String searchType;
     private String businessType;

@@ -3,6 +3,7 @@ package com.zaltelio.amc.common.model;
 import java.io.Serializable;
 import java.util.Date;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.GeneratedValue;
@@ -36,6 +37,7 @@ public class SharingInventory implements Serializable{
 	@Id
 	@GeneratedValue
 	private long seq;
+	@Column(name = "REGISTER_SITE_SEQ")
 	private long registerSiteSeq;
 	private String siteName;
 	private String businessType;

@@ -2,6 +2,7 @@ package com.zaltelio.amc.common.model;
 
 import java.util.Date;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
@@ -27,6 +28,7 @@ public class SharingPerformance {
 	Long registerSiteSeq;
 	Long senderSiteSeq;
 	String status = "N";
+	@Column(name = "SHARING_LIST_SEQ")
 	Long sharingListSeq;
 	String campaignType;
 	Long campaignSeq;

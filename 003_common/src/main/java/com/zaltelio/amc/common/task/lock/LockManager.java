@@ -48,9 +48,11 @@ public class LockManager {
 				return status;
 			}else {
 				log.info("LockInfo is not provided");
+				// A LockableTasklet without valid LockInfo runs its work without a lock.
+				return lockableTasklet.process(contribution, chunkContext);
 			}
 		}
-		// Tasklets that are not LockableTasklet, or that lack valid LockInfo, run without a lock.
+		// Tasklets that are not LockableTasklet run without a lock.
 		status = tasklet.execute(contribution, chunkContext);
 
 		return status;
