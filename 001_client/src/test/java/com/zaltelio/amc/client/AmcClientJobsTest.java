@@ -186,6 +186,9 @@ class AmcClientJobsTest {
 		Response<Site> rejected = closed.site.regist(request);
 		assertEquals(401, rejected.getHttpStatusCode());
 		assertEquals("4010", rejected.getErrorCode());
+
+		AmcClient unreachable = AmcClient.newBuilder().setUseSecurity(false).setBaseUri("http://127.0.0.1:1").build();
+		assertEquals(Response.ERROR, unreachable.site.regist(request).getHttpStatusCode());
 	}
 
 	@Test

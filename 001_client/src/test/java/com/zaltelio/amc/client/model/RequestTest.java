@@ -3,10 +3,16 @@ package com.zaltelio.amc.client.model;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.zaltelio.amc.client.constant.EncryptType;
 import com.zaltelio.amc.client.exception.InvalidParameterException;
+import com.zaltelio.amc.client.exception.NoSuchException;
+import com.zaltelio.amc.client.model.request.ContactRegistRequest;
 import com.zaltelio.amc.client.model.request.SiteListRequest;
 import com.zaltelio.amc.client.model.request.SiteRegistRequest;
+import com.zaltelio.amc.client.model.response.Contact;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -36,6 +42,19 @@ class RequestTest {
 		request.addParam("siteName", "only extra");
 		InvalidParameterException e = assertThrows(InvalidParameterException.class, request::getParams);
 		assertEquals("siteName is empty", e.getMessage());
+	}
+
+	@Test
+	void contactRegistrationNamesEveryMissingFieldAndRefusesHeApp() {
+		ContactRegistRequest request = new ContactRegistRequest();
+		InvalidParameterException e = assertThrows(InvalidParameterException.class, request::getParams);
+		assertEquals("siteKey, contacts is empty", e.getMessage());
+		assertThrows(NoSuchException.class, () -> request.setEncryptType(EncryptType.HE_APP));
+
+		request.setSiteKey("site");
+		request.setEncryptType(null);
+		request.setContacts(new ArrayList<>(List.of(new Contact())));
+		assertEquals("none", request.getParams().get("enc"));
 	}
 
 	@Test
