@@ -27,9 +27,9 @@ public class FillManagerAudienceInfo {
         bodyCellStyle.setAlignment(CellStyle.ALIGN_CENTER);
         bodyCellStyle.setWrapText(true);
 
-        for (int i = startRowIndex; i + (startRowIndex - 2) < dataList.size() + 2; i++) {
+        for (int i = startRowIndex; i - startRowIndex < dataList.size(); i++) {
             Row row = worksheet.createRow((i + 1));
-            AudienceInfo info = dataList.get(i - 2);
+            AudienceInfo info = dataList.get(i - startRowIndex);
 
             Cell cell = row.createCell(startColIndex + 0);
             cell.setCellValue(info.getName());

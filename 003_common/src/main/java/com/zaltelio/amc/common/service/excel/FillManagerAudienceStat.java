@@ -27,9 +27,9 @@ public class FillManagerAudienceStat {
         bodyCellStyle.setAlignment(CellStyle.ALIGN_CENTER);
         bodyCellStyle.setWrapText(true);
 
-        for (int i = startRowIndex; i + (startRowIndex - 2) < dataList.size() + 2; i++) {
+        for (int i = startRowIndex; i - startRowIndex < dataList.size(); i++) {
             Row row = worksheet.createRow((i + 1));
-            AudienceStat info = dataList.get(i - 2);
+            AudienceStat info = dataList.get(i - startRowIndex);
             log.info("info : {}", info.toString());
             Cell cell = row.createCell(startColIndex + 0);
             cell.setCellValue(info.getWorkDatetime());

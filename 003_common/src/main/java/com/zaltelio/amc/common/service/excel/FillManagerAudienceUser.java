@@ -25,9 +25,9 @@ public class FillManagerAudienceUser {
         bodyCellStyle.setAlignment(HorizontalAlignment.CENTER);
         bodyCellStyle.setWrapText(true);
 
-        for (int i = startRowIndex; i + (startRowIndex - 2) < dataList.size() + 2; i++) {
+        for (int i = startRowIndex; i - startRowIndex < dataList.size(); i++) {
             Row row = worksheet.createRow((i + 1));
-            AudienceUser info = dataList.get(i - 2);
+            AudienceUser info = dataList.get(i - startRowIndex);
 
             Cell cell = row.createCell(startColIndex + 0);
             cell.setCellValue(info.getUserId());

@@ -32,11 +32,11 @@ public class FillManagerEventStat {
         bodyCellStyle.setAlignment((short) 2);
         bodyCellStyle.setWrapText(true);
 
-        // With startRowIndex 0, i runs from 2 to size+1, reads elements 0 to size-1 and writes
-        // sheet rows 3 to size+2.
-        for (int i = startRowIndex; ((i + startRowIndex - 2) < dataList.size() + 2); i++) {
+        // i runs from startRowIndex+2, reads elements 0 to size-1 and writes the sheet rows from
+        // startRowIndex+3 on; with startRowIndex 0, rows 3 to size+2.
+        for (int i = startRowIndex; i - startRowIndex < dataList.size(); i++) {
             HSSFRow row = worksheet.createRow(i + 1);
-            EventStat info = dataList.get(i - 2);
+            EventStat info = dataList.get(i - startRowIndex);
             log.info("info : {}", info.toString());
 
             HSSFCell cell = row.createCell(startColIndex + 0);

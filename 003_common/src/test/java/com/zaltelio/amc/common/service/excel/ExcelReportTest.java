@@ -109,7 +109,9 @@ class ExcelReportTest {
 		info.setRegDate(new Date(REG));
 		info.setAudienceStat(new AudienceStat(10L, 20L, 30L, 4L, 3_723_000L, "20261217"));
 		FillManagerAudienceInfo.fillReport(workbook.createSheet(), 0, 0, Arrays.asList(info));
-		FillManagerAudienceStat.fillReport(workbook.createSheet(), 0, 0,
+		Sheet statSheet = workbook.createSheet();
+		Layouter.buildReport(statSheet, 2, 0, "Daily", Arrays.asList("Day", "Users", "Sessions", "Visits", "Buyers", "Stay"));
+		FillManagerAudienceStat.fillReport(statSheet, 2, 0,
 				Arrays.asList(new AudienceStat(1L, 2L, 3L, null, null, "20261216"), new AudienceStat(5L, 6L, 7L, 8L, 61_000L, "20261217")));
 		HSSFSheet events = workbook.createSheet();
 		FillManagerEventStat.fillReport(events, 0, 0, Arrays.asList(new EventStat(1, 2, 3, 4, 90_061_000, "20261217")));
@@ -122,10 +124,12 @@ class ExcelReportTest {
 		assertEquals("01:02:03", text(sheet, 3, 6));
 
 		Sheet stats = read.getSheetAt(1);
-		assertEquals("20261216", text(stats, 3, 0));
-		assertEquals(0.0, number(stats, 3, 4));
-		assertEquals("00:00:00", text(stats, 3, 5));
-		assertEquals("00:01:01", text(stats, 4, 5));
+		assertEquals("Stay", text(stats, 4, 5));
+		assertEquals("20261216", text(stats, 5, 0));
+		assertEquals(0.0, number(stats, 5, 4));
+		assertEquals("00:00:00", text(stats, 5, 5));
+		assertEquals("00:01:01", text(stats, 6, 5));
+		assertEquals(6, stats.getLastRowNum());
 
 		assertEquals("25:01:01", text(read.getSheetAt(2), 3, 5));
 	}
