@@ -14,7 +14,8 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
-import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.impl.client.HttpClients;
 import org.apache.http.message.BasicNameValuePair;
 
 public class HttpComunicator {
@@ -43,7 +44,7 @@ public class HttpComunicator {
 	}
 	
 	public static Result executePost(String url , Map<String, String> params, Integer timeout) {
-		DefaultHttpClient httpClient = new DefaultHttpClient();
+		CloseableHttpClient httpClient = HttpClients.createDefault();
 		HttpPost request = new HttpPost(url);
 
 		RequestConfig config = DEFAULT_CONFIG;
