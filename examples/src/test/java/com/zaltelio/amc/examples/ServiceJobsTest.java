@@ -10,6 +10,7 @@ import com.zaltelio.amc.client.AmcClient;
 import com.zaltelio.amc.client.model.request.SiteRegistRequest;
 import com.zaltelio.amc.common.AmcSpringBootApplication;
 import com.zaltelio.amc.common.api.ApiRestTemplate;
+import com.zaltelio.amc.common.api.msg.AppApiFallback;
 import com.zaltelio.amc.common.config.ActuatorConfig;
 import com.zaltelio.amc.common.config.DisableCorsConfig;
 import com.zaltelio.amc.common.config.LogFilterConfig;
@@ -133,6 +134,7 @@ class ServiceJobsTest {
 			ResponseEntity<String> page = get(context, "/nowhere", "Accept", "text/html");
 			assertEquals(404, page.getStatusCodeValue());
 			assertTrue(page.getBody().contains("not found"), page.getBody());
+			assertEquals(404, get(context, "/test/site?siteKey=nope", "Accept", "text/html").getStatusCodeValue());
 		}
 		try (ConfigurableApplicationContext context = start()) {
 			assertEquals("5000", json(get(context, "/nowhere", "Accept", "text/html"), "$.result.code"));
@@ -154,10 +156,11 @@ class ServiceJobsTest {
 	@Test
 	void requestsAreLoggedWhenLogFilterIsOn(CapturedOutput output) {
 		try (ConfigurableApplicationContext context = start("--amc.logFilter=Y")) {
-			get(context, "/discovery/count", "X-Trace", "first");
+			get(context, "/discovery/count?password=pw-123", "X-Trace", "first", "Authorization", "Bearer token-123", "Cookie", "c=cookie-123");
 			get(context, "/test/boom");
 			assertTrue(output.getOut().contains("[zuul request log] url:/discovery/count"));
 			assertTrue(output.getOut().contains("x-trace:first"));
+			assertFalse(output.getOut().contains("pw-123") || output.getOut().contains("token-123") || output.getOut().contains("cookie-123"));
 			assertTrue(logged(output, "url:/test/boom, status:500"));
 
 			RestTemplate restTemplate = new RestTemplate(new BufferingClientHttpRequestFactory(new SimpleClientHttpRequestFactory()));
@@ -253,6 +256,12 @@ class ServiceJobsTest {
 			assertEquals(Arrays.asList("read", "write"), apiRestTemplate.getResource().getScope());
 
 			assertEquals(500, get(context, "/test/site-channel?userId=alice&siteKey=none", "Authorization", bearer(token)).getStatusCodeValue());
+		}
+		try (ConfigurableApplicationContext context = start("--feign.circuitbreaker.enabled=true")) {
+			ResponseEntity<String> failed = get(context, "/test/site-channel?userId=alice&siteKey=none", "Authorization", bearer(token));
+			assertEquals(500, failed.getStatusCodeValue());
+			assertEquals("5000", json(failed, "$.result.code"));
+			assertEquals(AppApiFallback.ERROR_MSG, json(failed, "$.result.msg"));
 		}
 	}
 

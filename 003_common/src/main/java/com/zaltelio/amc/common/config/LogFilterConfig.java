@@ -42,6 +42,19 @@ public class LogFilterConfig {
 
     private static final Logger log = LoggerFactory.getLogger(LogFilterConfig.class);
 
+    private static final String MASKED = "****";
+
+    /**
+     * Credentials are logged as MASKED: values of parameters and headers whose name tells of a
+     * password, secret, token, authorization or cookie.
+     * */
+    private static String loggable(String name, String value) {
+        String lower = name.toLowerCase();
+        boolean secret = lower.contains("password") || lower.contains("secret") || lower.contains("token")
+                || lower.contains("authorization") || lower.contains("cookie");
+        return secret ? MASKED : value;
+    }
+
     /**
      * requset 수신시 param 로깅 함수
      * */
@@ -50,7 +63,7 @@ public class LogFilterConfig {
         Enumeration<String> parameterNames = request.getParameterNames();
         while(parameterNames.hasMoreElements()) {
             String parameterName = parameterNames.nextElement();
-            sb.append(parameterName).append(":").append(request.getParameter(parameterName)).append(", ");
+            sb.append(parameterName).append(":").append(loggable(parameterName, request.getParameter(parameterName))).append(", ");
         }
         sb.append(")");
     }
@@ -61,7 +74,7 @@ public class LogFilterConfig {
             return;
         sb.append("Cookie(");
         for (Cookie c : cookies) {
-            sb.append(c.getName()).append(":").append(c.getValue()).append(", ");
+            sb.append(c.getName()).append(":").append(MASKED).append(", ");
         }
         sb.append(")");
     }
@@ -74,7 +87,7 @@ public class LogFilterConfig {
         Enumeration<String> headerNames = request.getHeaderNames();
         while(headerNames.hasMoreElements()) {
             String headerName = headerNames.nextElement();
-            sb.append(headerName).append(":").append(request.getHeader(headerName)).append(", ");
+            sb.append(headerName).append(":").append(loggable(headerName, request.getHeader(headerName))).append(", ");
         }
         sb.append(")");
     }
@@ -91,8 +104,7 @@ public class LogFilterConfig {
             if (attrNames != null) {
                 while(attrNames.hasMoreElements()) {
                     String attrName = attrNames.nextElement();
-                    Object value = session.getAttribute(attrName);
-                    sb.append(attrName).append(":").append(value).append(", ");
+                    sb.append(attrName).append(":").append(MASKED).append(", ");
                 }
             }
         }
@@ -120,10 +132,8 @@ public class LogFilterConfig {
      * */
     public static void responseLog(HttpServletRequest request, HttpServletResponse response, long duration) {
         Map<String, String> headers = new HashMap<>();
-        Enumeration<String> headerNames = request.getHeaderNames();
-        while(headerNames.hasMoreElements()) {
-            String headerName = headerNames.nextElement();
-            headers.put(headerName, request.getHeader(headerName));
+        for (String headerName : response.getHeaderNames()) {
+            headers.put(headerName, loggable(headerName, response.getHeader(headerName)));
         }
         log.info("<response> time:{}, url:{}, status:{}, header:{}", duration, request.getRequestURI(), response.getStatus(), headers);
 
@@ -142,8 +152,7 @@ public class LogFilterConfig {
             if (attrNames != null) {
                 while(attrNames.hasMoreElements()) {
                     String attrName = attrNames.nextElement();
-                    Object value = session.getAttribute(attrName);
-                    sessionInfo.put(attrName,value);
+                    sessionInfo.put(attrName, MASKED);
                 }
             }
         }

@@ -85,7 +85,7 @@ public class CommonExceptionController implements ErrorController {
     }
 
     private ModelAndView getErrorView(HttpStatus status) {
-        return new ModelAndView(getPage(status.value()));
+        return new ModelAndView(getPage(status.value()), status);
     }
 
     public String getErrorPath() {

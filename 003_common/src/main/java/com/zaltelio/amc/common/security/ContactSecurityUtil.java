@@ -47,7 +47,7 @@ public class ContactSecurityUtil {
 				return ZaltelioEncryptor.encryptSeed(str, key);
 			} catch (Exception e) {
 				// Any failure is rethrown as EncryptException, with the cause kept.
-				throw new EncryptException(String.format("encrypt error. str:%s, type:%s", str, encType.getType()),  e);
+				throw new EncryptException(String.format("encrypt error. type:%s", encType.getType()),  e);
 			}
 		default :
 			return str;
@@ -135,7 +135,7 @@ public class ContactSecurityUtil {
 			return encrypt(str, encType, siteChannelInfo.getChannelKey());
 		}
 		throw new NoSuchException(String.format("encrypt key not matched type."
-				+ "(parameter. type:%s, site key : %s, channel key : %s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType(), siteChannelInfo.getSiteKey(), siteChannelInfo.getChannelKey()));		
+				+ "(parameter. type:%s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType()));		
 	}
 
 	public static String decrypt(String str, EncryptType encType, SiteChannelInfo siteChannelInfo) {
@@ -149,7 +149,7 @@ public class ContactSecurityUtil {
 			return decrypt(str, encType, "");
 		}
 		throw new NoSuchException(String.format("decrypt key not matched type."
-				+ "(parameter. type:%s, site key : %s, channel key : %s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType(), siteChannelInfo.getSiteKey(), siteChannelInfo.getChannelKey()));		
+				+ "(parameter. type:%s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType()));		
 	}
 
 	public static Contact encrypt(Contact contact, EncryptType encType, SiteChannelInfo siteChannelInfo) {
@@ -161,7 +161,7 @@ public class ContactSecurityUtil {
 			return encrypt(contact, encType, siteChannelInfo.getChannelKey());
 		}
 		throw new NoSuchException(String.format("encrypt key not matched type."
-				+ "(parameter. type:%s, site key : %s, channel key : %s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType(), siteChannelInfo.getSiteKey(), siteChannelInfo.getChannelKey()));		
+				+ "(parameter. type:%s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType()));		
 	}
 
 	public static Contact decrypt(Contact contact, EncryptType encType, SiteChannelInfo siteChannelInfo) {
@@ -174,7 +174,7 @@ public class ContactSecurityUtil {
 			return decrypt(contact, encType, "");
 		}
 		throw new NoSuchException(String.format("decrypt key not matched type."
-				+ "(parameter. type:%s, site key : %s, channel key : %s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType(), siteChannelInfo.getSiteKey(), siteChannelInfo.getChannelKey()));		
+				+ "(parameter. type:%s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType()));		
 	}
 
 	/**
@@ -205,7 +205,7 @@ public class ContactSecurityUtil {
 			return encrypt(contacts, encType, siteChannelInfo.getChannelKey());
 		}
 		throw new NoSuchException(String.format("encrypt key not matched type."
-				+ "(parameter. type:%s, site key : %s, channel key : %s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType(), siteChannelInfo.getSiteKey(), siteChannelInfo.getChannelKey()));
+				+ "(parameter. type:%s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType()));
 	}
 
 	/**
@@ -220,6 +220,6 @@ public class ContactSecurityUtil {
 			return decrypt(contacts, encType, siteChannelInfo.getChannelKey());
 		}
 		throw new NoSuchException(String.format("decrypt key not matched type."
-				+ "(parameter. type:%s, site key : %s, channel key : %s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType(), siteChannelInfo.getSiteKey(), siteChannelInfo.getChannelKey()));
+				+ "(parameter. type:%s) correct types : seed,seed_site,seed_app,he_site,he_app.", encType.getType()));
 	}
 }

@@ -1,6 +1,7 @@
 package com.zaltelio.amc.common.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -97,11 +98,14 @@ class ContactSecurityUtilTest {
 	void errorPaths() {
 		assertThrows(InvalidParameterException.class, () -> ContactSecurityUtil.encrypt("a", EncryptType.HE_SITE, (String) null));
 		assertThrows(InvalidParameterException.class, () -> ContactSecurityUtil.decrypt("a", EncryptType.SEED, (String) null));
-		assertThrows(NoSuchException.class, () -> ContactSecurityUtil.encrypt("a", EncryptType.SHA, CHANNEL));
-		assertThrows(NoSuchException.class, () -> ContactSecurityUtil.decrypt(Arrays.asList(contact("a", "b")), EncryptType.RSA, CHANNEL));
+		for (Exception e : Arrays.asList(assertThrows(NoSuchException.class, () -> ContactSecurityUtil.encrypt("a", EncryptType.SHA, CHANNEL)),
+				assertThrows(NoSuchException.class, () -> ContactSecurityUtil.decrypt(Arrays.asList(contact("a", "b")), EncryptType.RSA, CHANNEL)))) {
+			assertFalse(e.getMessage().contains(SITE_KEY) || e.getMessage().contains(CHANNEL_KEY), e.getMessage());
+		}
 		assertThrows(DecryptException.class, () -> ContactSecurityUtil.decrypt("not cipher text", EncryptType.HE_APP, CHANNEL_KEY));
 		assertThrows(DecryptException.class, () -> ContactSecurityUtil.decrypt("bm90IHNlZWQ=", EncryptType.SEED, CHANNEL_KEY));
-		assertThrows(EncryptException.class, () -> ContactSecurityUtil.encrypt("a", EncryptType.SEED, "not-hex"));
+		EncryptException seedError = assertThrows(EncryptException.class, () -> ContactSecurityUtil.encrypt("a@example.com", EncryptType.SEED, "not-hex"));
+		assertFalse(seedError.getMessage().contains("a@example.com"), seedError.getMessage());
 		assertNull(ContactSecurityUtil.encrypt((List<Contact>) null, EncryptType.HE_SITE, SITE_KEY));
 		Contact untouched = contact("a", "b");
 		assertSame(untouched, ContactSecurityUtil.decrypt(untouched, EncryptType.SHA, SITE_KEY));

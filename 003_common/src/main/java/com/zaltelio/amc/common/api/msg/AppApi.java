@@ -11,7 +11,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * com.zaltelio.amc.common.api.msg.AppApi
  *
  */
-@FeignClient(name = "http://api/api", contextId = "appApi", url ="${amc.url:}", fallback=MsgApiFallback.class)
+@FeignClient(name = "http://api/api", contextId = "appApi", url ="${amc.url:}", fallback=AppApiFallback.class)
 public interface AppApi {
 	
 	/**
