@@ -149,8 +149,9 @@ class AmcClientJobsTest {
 		byUser.authorize();
 		assertEquals("bob", byUser.user.get().get().getId());
 
-		assertThrows(AuthenticationException.class,
+		AuthenticationException refused = assertThrows(AuthenticationException.class,
 				() -> builder().setServiceIdAndPassword("amc-client", "wrong").setUserIdAndPassword("alice", "alice-pw").build().authorize());
+		assertFalse(refused.getMessage().contains("alice-pw") || refused.getMessage().contains("Basic "), refused.getMessage());
 		assertThrows(AuthenticationException.class, () -> client("nobody").authorize());
 		assertThrows(InvalidAuthenticationParameter.class,
 				() -> AmcClient.newBuilder().setBaseUri(stub.baseUri()).setTokenUri(stub.tokenUri()).build().authorize());
@@ -312,10 +313,12 @@ class AmcClientJobsTest {
 		he.setEncryptType(EncryptType.HE_SITE);
 		he.setContacts(new ArrayList<>(Arrays.asList(contact("b@example.com", "010-2222"), contact("c@example.com", null))));
 		assertTrue(client.contact.regist(he).isSucccess());
+		assertTrue(client.contact.regist(sha).isSucccess());
 
 		List<JsonObject> stored = stub.contacts(siteKey);
 		assertEquals(com.zaltelio.amc.common.security.ContactSecurityUtil.encrypt("a@example.com",
 				com.zaltelio.amc.common.constant.EncryptType.SHA, (String) null), stored.get(0).get("email").getAsString());
+		assertEquals(stored.get(0).get("email"), stored.get(3).get("email"));
 		assertEquals("he_site", stored.get(1).get("enc").getAsString());
 		assertNotEquals("b@example.com", stored.get(1).get("email").getAsString());
 		com.zaltelio.amc.common.model.Contact read = ContactSecurityUtil.decrypt(new Gson().fromJson(stored.get(1),

@@ -7,6 +7,7 @@ import com.zaltelio.amc.client.model.response.Contact;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
@@ -23,24 +24,28 @@ import javax.crypto.spec.SecretKeySpec;
 public class ContactSecurityUtil {
 
 	/**
-	 * Changes the contacts in place and returns the same list; NONE and a null list are left as
-	 * they are.
+	 * Returns encoded copies of the contacts and leaves the given ones as they are; NONE and a
+	 * null list return the list itself.
 	 */
 	public static List<Contact> encode(List<Contact> contacts, EncryptType encryptType, String key) {
 		if (contacts == null || encryptType == null || encryptType == EncryptType.NONE) return contacts;
 		if (encryptType != EncryptType.SHA && StringUtils.isEmpty(key)) {
 			throw new InvalidParameterException(encryptType.getKeyField() + " is empty");
 		}
+		List<Contact> encoded = new ArrayList<Contact>();
 		for (Contact contact : contacts) {
-			contact.setEmail(encode(contact.getEmail(), encryptType, key));
-			contact.setPhone(encode(contact.getPhone(), encryptType, key));
-			contact.setData1(encode(contact.getData1(), encryptType, key));
-			contact.setData2(encode(contact.getData2(), encryptType, key));
-			contact.setData3(encode(contact.getData3(), encryptType, key));
-			contact.setData4(encode(contact.getData4(), encryptType, key));
-			contact.setData5(encode(contact.getData5(), encryptType, key));
+			Contact copy = new Contact();
+			copy.setCustId(contact.getCustId());
+			copy.setEmail(encode(contact.getEmail(), encryptType, key));
+			copy.setPhone(encode(contact.getPhone(), encryptType, key));
+			copy.setData1(encode(contact.getData1(), encryptType, key));
+			copy.setData2(encode(contact.getData2(), encryptType, key));
+			copy.setData3(encode(contact.getData3(), encryptType, key));
+			copy.setData4(encode(contact.getData4(), encryptType, key));
+			copy.setData5(encode(contact.getData5(), encryptType, key));
+			encoded.add(copy);
 		}
-		return contacts;
+		return encoded;
 	}
 
 	public static String encode(String str, EncryptType encryptType, String key) {

@@ -8,7 +8,6 @@ import com.zaltelio.amc.client.model.Authentication;
 import com.zaltelio.amc.client.model.Request;
 import com.zaltelio.amc.client.model.Response;
 import com.zaltelio.amc.client.util.HttpUtil;
-import com.zaltelio.amc.client.util.ReflectionUtil;
 import com.zaltelio.amc.client.util.StringUtils;
 import com.zaltelio.amc.client.util.TypeUtil;
 
@@ -74,10 +73,11 @@ public class SecurityAwareHttpComunicator implements HttpComunicator {
 	
 	/**
 	 * Always throws. Token and refresh token are cleared first, so a failed attempt leaves no
-	 * stale token on the authentication.
+	 * stale token on the authentication. The message names the grant type and the ids, never the
+	 * client header, passwords or tokens.
 	 */
 	private void processAuthenticationException(String msg, Authentication authentication, Map<String, String> clientHeader, Map<String, Object> params, Exception e){
-		String errorMsg = "msg:"+msg +", request info : [url:" + client.getTokenUri() + ", header:" + ReflectionUtil.toJson(clientHeader) + ", params:" + ReflectionUtil.toJson(params) +", authentication:"+authentication.toString() + "]";
+		String errorMsg = "msg:"+msg +", request info : [url:" + client.getTokenUri() + ", grant_type:" + params.get("grant_type") + ", serviceId:" + authentication.getServiceId() + ", userId:" + authentication.getUserId() + "]";
 		authentication.setToken(null);
 		authentication.setRefreshToken(null);
 		throw new AuthenticationException(errorMsg, e);

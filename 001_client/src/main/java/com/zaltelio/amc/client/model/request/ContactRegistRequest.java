@@ -86,13 +86,14 @@ public class ContactRegistRequest extends Request {
 	protected Map<String, Object> toParams() {
 		Map<String, Object> params = new HashMap<String, Object>();
 		
+		List<Contact> sent = contacts;
 		if(EncryptType.NONE != encryptType) {
-			// The field is replaced by the encoded list, so a second getParams() call encodes the
-			// already encoded contacts again.
-			contacts = ContactSecurityUtil.encode(contacts, encryptType, siteKey);
+			// The encoded copies are sent and the field keeps the plain contacts, so every
+			// getParams() call sends the same encoding.
+			sent = ContactSecurityUtil.encode(contacts, encryptType, siteKey);
 		}
 		params.put("siteKey", siteKey);
-		params.put("contacts", contacts);
+		params.put("contacts", sent);
 		params.put("useSiteIndex", useSiteIndex);
 		params.put("syncContact", syncContact);
 		// The encoding type is sent even when it is NONE.
