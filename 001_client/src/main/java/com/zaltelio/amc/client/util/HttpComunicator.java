@@ -14,6 +14,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.message.BasicNameValuePair;
@@ -73,6 +74,9 @@ public class HttpComunicator {
 			e.printStackTrace();
 			// Any failure, timeouts included, yields Result.ERROR with no message.
 			result.setCode(Result.ERROR);
+		} finally {
+			// The client is made for this call alone: closing it closes its connections.
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 		return result;
 	}

@@ -29,6 +29,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpPut;
 import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
@@ -38,8 +39,8 @@ import org.apache.http.message.AbstractHttpMessage;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
- * Static helpers around Apache HttpClient. Each call builds its own client. Failures are returned
- * inside the Response rather than thrown.
+ * Static helpers around Apache HttpClient. Each call builds its own client and closes it when
+ * done. Failures are returned inside the Response rather than thrown.
  */
 public class HttpUtil {
 
@@ -77,6 +78,7 @@ public class HttpUtil {
 
     public static <T> Response<T> execute(HttpRequestBase request, Map<String, String> headers, Type type, Integer timeout, Integer retry) {
         HttpResponse response = null;
+        CloseableHttpClient client = null;
         Response<T> result = new Response<T>();
 
         try {
@@ -89,7 +91,7 @@ public class HttpUtil {
             // A null or zero timeout falls back to DEFAULT_CONFIG.
             RequestConfig config = (timeout == null || timeout == 0) ? DEFAULT_CONFIG : makeRequestConfig(timeout);
 
-            CloseableHttpClient client = httpBuilder
+            client = httpBuilder
                 .setDefaultRequestConfig(config)
                 .build();
 
@@ -100,13 +102,15 @@ public class HttpUtil {
 
             response = client.execute(request);
 
-            BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
-
             StringBuilder resultBuilder = new StringBuilder();
-            String line = "";
-            // readLine drops line breaks, so a multi-line body is joined without separators.
-            while((line = rd.readLine()) != null) {
-                resultBuilder.append(line);
+            // A reply without a body, such as 204 No Content, reads as an empty body.
+            if(response.getEntity() != null) {
+                BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
+                String line = "";
+                // readLine drops line breaks, so a multi-line body is joined without separators.
+                while((line = rd.readLine()) != null) {
+                    resultBuilder.append(line);
+                }
             }
 
             int statusCode = response.getStatusLine().getStatusCode();
@@ -139,8 +143,10 @@ public class HttpUtil {
                 result.setMsg(e.getMessage());
             }
         } finally {
-            // This runs on both success and failure, so the connection is always released.
+            // This runs on both success and failure, so the connection is always released, and
+            // the client made for this call is closed with its connection pool.
             request.releaseConnection();
+            HttpClientUtils.closeQuietly(client);
         }
 
         return result;
