@@ -1,20 +1,21 @@
 package com.zaltelio.amc.client.context;
 
 /**
- * One session shared by every thread. Unlike the thread-local strategy, a newly created session
- * here gets no default authentication.
+ * One session shared by every thread, so the methods that read or set it are synchronized: two
+ * threads asking at once get the same new session. Unlike the thread-local strategy, a newly
+ * created session here gets no default authentication.
  */
 public class GlobalSessionStrategy implements SessionStrategy {
 
     private Session session;
 
     @Override
-    public void clearSession() {
+    public synchronized void clearSession() {
         this.session = null;
     }
 
     @Override
-    public Session getSession() {
+    public synchronized Session getSession() {
         if (session == null) {
             session = createEmptySession();
         }
@@ -22,7 +23,7 @@ public class GlobalSessionStrategy implements SessionStrategy {
     }
 
     @Override
-    public void setSession(Session session) {
+    public synchronized void setSession(Session session) {
         if (session == null) {
             throw new IllegalArgumentException("session not null");
         }
