@@ -13,7 +13,7 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.security.oauth2.config.annotation.web.configuration.EnableResourceServer;
 
 /**
- * A service built on 003_common, with each of its features turned on and no route of its own.
+ * A service built on the common library, with each of its features turned on and no route of its own.
  * Its settings are in application.properties.
  */
 @SpringBootApplication

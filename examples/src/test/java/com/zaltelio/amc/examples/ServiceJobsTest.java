@@ -50,8 +50,8 @@ import org.springframework.security.oauth2.provider.token.store.JwtAccessTokenCo
 import org.springframework.web.client.RestTemplate;
 
 /**
- * Each feature of 003_common in the example service's Spring context, against the stand-in API
- * server of stubs/.
+ * Each feature of the common library in the example service's Spring context, against the
+ * stand-in API server of stubs/.
  */
 @ExtendWith(OutputCaptureExtension.class)
 class ServiceJobsTest {

@@ -31,8 +31,8 @@ import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.servlet.View;
 
 /**
- * What a service's own code adds in the tests: routes that use 003_common's parts, and the beans
- * some tests give the service (each turned on by a test.* setting).
+ * What a service's own code adds in the tests: routes that use the common library's parts, and
+ * the beans some tests give the service (each turned on by a test.* setting).
  */
 @RestController
 public class ServiceTestRoutes {

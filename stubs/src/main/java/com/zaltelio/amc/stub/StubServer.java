@@ -38,7 +38,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * STAND-IN, not the real service: a small replacement for the marketing-cloud API server and its
  * OAuth token endpoint, which are not part of this project. It serves, on a loopback port, the
- * calls that AmcClient and 003_common make, keeps what it is sent in memory and answers from that.
+ * calls that AmcClient and the common library make, keeps what it is sent in memory and answers
+ * from that.
  * It has no database, no real sign-in service and none of the real server's other features.
  * <p>
  * Start: {@code java ... com.zaltelio.amc.stub.StubServer port=8089 service=ID:SECRET
@@ -375,7 +376,7 @@ public class StubServer {
 		return user;
 	}
 
-	/** A user as the client's User and 003_common's User read it, with the sites it owns. */
+	/** A user as the client's User and the common library's User read it, with the sites it owns. */
 	private JsonObject userView(String id) {
 		JsonObject user = users.get(id);
 		if (user == null) throw new ApiError(404, "4040", "user not found: " + id);
