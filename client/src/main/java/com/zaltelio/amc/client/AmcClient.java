@@ -56,7 +56,7 @@ public class AmcClient {
 	public SharingController sharing;
 	public TargetController target;
 
-	private HttpComunicator defaultDefaultHttpComunicator = null;
+	private HttpComunicator defaultHttpComunicator = null;
 
 	/**
 	 * Order matters here: the controllers receive this client while context and sessionStore are
@@ -66,9 +66,9 @@ public class AmcClient {
 		// The useSecurity flag alone picks the communicator, and it stays fixed for the client's
 		// lifetime.
 		if (!builder.useSecurity) {
-			defaultDefaultHttpComunicator = new NonSecurityHttpComunicator(this);
+			defaultHttpComunicator = new NonSecurityHttpComunicator(this);
 		} else {
-			defaultDefaultHttpComunicator = new SecurityAwareHttpComunicator(this);
+			defaultHttpComunicator = new SecurityAwareHttpComunicator(this);
 		}
 
 		content = new ContentController(this);
@@ -104,7 +104,7 @@ public class AmcClient {
 	}
 
 	public Authentication authorize() {
-		return defaultDefaultHttpComunicator.authorize();
+		return defaultHttpComunicator.authorize();
 	}
 
 	/**
@@ -134,7 +134,7 @@ public class AmcClient {
 
 
 	public HttpComunicator getDefaultHttpComunicator() {
-		return defaultDefaultHttpComunicator;
+		return defaultHttpComunicator;
 	}
 
 

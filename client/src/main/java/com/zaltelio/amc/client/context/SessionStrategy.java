@@ -11,7 +11,7 @@ public interface SessionStrategy {
     void clearSession();
     Session getSession();
 
-    void setSession(Session credential);
+    void setSession(Session session);
 
     Session createEmptySession();
 }

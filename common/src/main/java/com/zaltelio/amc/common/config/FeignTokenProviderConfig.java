@@ -62,7 +62,7 @@ public class FeignTokenProviderConfig {
         @Autowired Client amcClient;
 
         @Bean
-        public ApiRestTemplate amsRestTemplate(OAuth2ClientContext oauth2ClientContext) {
+        public ApiRestTemplate apiRestTemplate(OAuth2ClientContext oauth2ClientContext) {
             // 서버간 토큰 통신시 인증 처리.
             return new ApiRestTemplate(resource(), oauth2ClientContext);
         }
