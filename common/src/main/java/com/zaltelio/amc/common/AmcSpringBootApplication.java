@@ -64,6 +64,6 @@ public class AmcSpringBootApplication {
 		
 		application.listeners(new TestPropertySetterListener());
 		// Here the test configs are listed before the given source.
-		return application.sources(ImportTestConfig.class, FakeAuthenticationConfig.class , (Class<?>)source);
+		return application.sources(ImportTestConfig.class, FakeAuthenticationConfig.class , source);
 	}  
 }

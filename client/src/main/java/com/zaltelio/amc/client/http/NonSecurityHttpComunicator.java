@@ -60,8 +60,7 @@ public class NonSecurityHttpComunicator implements HttpComunicator {
 		// The path is relative; makeFullPath turns it into the absolute URI. The same holds for
 		// every verb below.
 		String uri = client.makeFullPath(path);
-		Response<T> response = HttpUtil.executePost(uri, httpHeaders, params, timeout, responseObjectType, retryCount);
-		return response;
+		return HttpUtil.executePost(uri, httpHeaders, params, timeout, responseObjectType, retryCount);
 	}
 
 	@Override
@@ -82,8 +81,7 @@ public class NonSecurityHttpComunicator implements HttpComunicator {
 	@Override
 	public <T> Response<T> executeGet(String path, Map<String,String> httpHeaders, Map<String,Object> params, Integer timeout, Type responseObjectType, Integer retryCount) {
 		String uri = client.makeFullPath(path);
-		Response<T> response = HttpUtil.executeGet(uri, httpHeaders, params, timeout, responseObjectType, retryCount);
-		return response;
+		return HttpUtil.executeGet(uri, httpHeaders, params, timeout, responseObjectType, retryCount);
 	}
 
 	@Override
@@ -104,8 +102,7 @@ public class NonSecurityHttpComunicator implements HttpComunicator {
 	@Override
 	public <T> Response<T> executePut(String path, Map<String,String> httpHeaders, Map<String,Object> params, Integer timeout, Type responseObjectType, Integer retryCount) {
 		String uri = client.makeFullPath(path);
-		Response<T> response = HttpUtil.executePut(uri, httpHeaders, params, timeout, responseObjectType, retryCount);
-		return response;
+		return HttpUtil.executePut(uri, httpHeaders, params, timeout, responseObjectType, retryCount);
 	}
 
 	@Override
@@ -126,8 +123,7 @@ public class NonSecurityHttpComunicator implements HttpComunicator {
 	@Override
 	public <T> Response<T> executeDelete(String path, Map<String,String> httpHeaders, Map<String,Object> params, Integer timeout, Type responseObjectType, Integer retryCount) {
 		String uri = client.makeFullPath(path);
-		Response<T> response = HttpUtil.executeDelete(uri, httpHeaders, params, timeout, responseObjectType, retryCount);
-		return response;
+		return HttpUtil.executeDelete(uri, httpHeaders, params, timeout, responseObjectType, retryCount);
 	}
 	
 }

@@ -179,8 +179,7 @@ public class SecurityAwareHttpComunicator implements HttpComunicator {
 			@Override
 			public <T> Response<T> execute(Map<String, String> headers) {
 				String uri = client.makeFullPath(path);			
-				Response<T> ret = HttpUtil.executeGet(uri, headers, params, timeout, type, retry);
-				return ret;
+				return HttpUtil.executeGet(uri, headers, params, timeout, type, retry);
 			}
 		});
 	}	
@@ -238,7 +237,6 @@ public class SecurityAwareHttpComunicator implements HttpComunicator {
 		
 	}
 	
-	@SuppressWarnings("unchecked")
 	public  <T> Response<T> execute(String path, Map<String, String> headers, Integer timeout, Action action) {
 		boolean checkCallAuthorize = false;
 		boolean isAlreadyValidAuth = false;
@@ -259,7 +257,7 @@ public class SecurityAwareHttpComunicator implements HttpComunicator {
 		}
 		
 		reqHeader = makeAuthorizeHeader(headers); //인증 토큰 처리 
-		response = (Response<T>) action.execute(reqHeader); //Api 호출
+		response = action.execute(reqHeader); //Api 호출
 		
 		if (	!checkCallAuthorize 
 				&& (response.getHttpStatusCode() == 401 
@@ -268,7 +266,7 @@ public class SecurityAwareHttpComunicator implements HttpComunicator {
 			authorize(timeout);
 			// Headers are rebuilt because authorize replaced the token they carry.
 			reqHeader = makeAuthorizeHeader(headers); //인증 토큰 처리
-			response = (Response<T>) action.execute(reqHeader);
+			response = action.execute(reqHeader);
 		}
 		
 		// The session id is taken from the final response, including the retried one.

@@ -41,7 +41,7 @@ public class HttpComunicator {
 	
 	public static Result executePost(String url , Map<String, String> params) {
 		// A null timeout selects DEFAULT_CONFIG.
-		return executePost(url, params, (Integer)null);
+		return executePost(url, params, null);
 	}
 	
 	public static Result executePost(String url , Map<String, String> params, Integer timeout) {

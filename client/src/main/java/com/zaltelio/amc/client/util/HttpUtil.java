@@ -155,29 +155,25 @@ public class HttpUtil {
     public static <T> Response<T> executeGet(String url, Map<String, String> headers, Map<String, Object> params, Integer timeout, Type type, Integer retry) {
         url = makeParamUrl(url, params);
         HttpGet request = new HttpGet(url);
-        Response<T> result = execute(request, headers, type, timeout, retry);
-        return result;
+        return execute(request, headers, type, timeout, retry);
     }
 
     public static <T> Response<T> executePost(String url, Map<String, String> headers, Map<String, Object> params, Integer timeout, Type type, Integer retry) {
         HttpPost request = new HttpPost(url);
         request.setEntity(toFormEntity(headers, params));
-        Response<T> result = execute(request, headers,type, timeout, retry);
-        return result;
+        return execute(request, headers,type, timeout, retry);
     }
 
     public static <T> Response<T> executePut(String url, Map<String, String > headers, Map<String, Object> params, Integer timeout, Type type, Integer retry) {
         HttpPut request = new HttpPut(url);
         request.setEntity(toFormEntity(headers, params));
-        Response<T> result = execute(request, headers, type, timeout, retry);
-        return result;
+        return execute(request, headers, type, timeout, retry);
     }
 
     public static <T> Response<T> executeDelete(String url, Map<String, String> headers, Map<String, Object> params, Integer timeout, Type type, Integer retry) {
         url = makeParamUrl(url, params);
         HttpDelete request = new HttpDelete(url);
-        Response<T> result = execute(request, headers, type, timeout, retry);
-        return result;
+        return execute(request, headers, type, timeout, retry);
     }
 
     /**

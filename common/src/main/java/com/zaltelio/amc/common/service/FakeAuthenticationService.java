@@ -6,14 +6,12 @@ import com.zaltelio.amc.common.constant.TestOptionInfo;
 import com.zaltelio.amc.common.model.User;
 import com.zaltelio.amc.common.model.UserDefaultInfo;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
@@ -94,7 +92,7 @@ public class FakeAuthenticationService implements AuthenticationManager, TokenEx
         Set<String> resourceIds = new HashSet<String>(Arrays.asList("examplecorp"));
         boolean isApproved = true;
 
-        return new OAuth2Request((Map<String, String>)null, clientId, authorities, isApproved, scope, resourceIds, (String)null, (Set<String>)null, (Map<String, Serializable>)null);
+        return new OAuth2Request(null, clientId, authorities, isApproved, scope, resourceIds, null, null, null);
     }
 
     public Authentication getFakeAuthentication() {

@@ -40,7 +40,7 @@ public abstract class SpecificPropertyDeserializer<T> implements JsonDeserialize
 	        JsonElement prevEl = jsonObj.remove(field);
 	        jsonObj.add(field, deserializeSpecificField(field, prevEl, context, gson));
 		}
-	    return (T) gson.fromJson(jsonObj, typeOfT);
+	    return gson.fromJson(jsonObj, typeOfT);
 	}
 	
 }
