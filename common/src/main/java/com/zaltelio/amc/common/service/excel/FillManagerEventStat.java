@@ -9,6 +9,7 @@ import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.ss.usermodel.CellStyle;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
@@ -29,7 +30,7 @@ public class FillManagerEventStat {
         // One style is shared by every body cell, and each call adds another style to the
         // workbook.
         HSSFCellStyle bodyCellStyle = worksheet.getWorkbook().createCellStyle();
-        bodyCellStyle.setAlignment((short) 2);
+        bodyCellStyle.setAlignment(CellStyle.ALIGN_CENTER);
         bodyCellStyle.setWrapText(true);
 
         // i runs from startRowIndex+2, reads elements 0 to size-1 and writes the sheet rows from

@@ -55,12 +55,12 @@ public class Layouter {
 
         // Title 설정
         final Font fontTitle = worksheet.getWorkbook().createFont();
-        fontTitle.setBoldweight((short) 700);
+        fontTitle.setBoldweight(Font.BOLDWEIGHT_BOLD);
         // Font height is in 1/20 point, so 280 gives 14-point text.
         fontTitle.setFontHeight((short) 280);
 
         final CellStyle cellStyleTitle = worksheet.getWorkbook().createCellStyle();
-        cellStyleTitle.setAlignment((short) 2);
+        cellStyleTitle.setAlignment(CellStyle.ALIGN_CENTER);
         cellStyleTitle.setWrapText(true);
         cellStyleTitle.setFont(fontTitle);
 
@@ -99,11 +99,11 @@ public class Layouter {
 
         // Title 설정
         final Font fontTitle = worksheet.getWorkbook().createFont();
-        fontTitle.setBoldweight((short) 700);
+        fontTitle.setBoldweight(Font.BOLDWEIGHT_BOLD);
         fontTitle.setFontHeight((short) 280);
 
         final CellStyle cellStyleTitle = worksheet.getWorkbook().createCellStyle();
-        cellStyleTitle.setAlignment((short) 2);
+        cellStyleTitle.setAlignment(CellStyle.ALIGN_CENTER);
         cellStyleTitle.setWrapText(true);
         cellStyleTitle.setFont(fontTitle);
 
@@ -126,18 +126,18 @@ public class Layouter {
 
         // Header
         final Font font = worksheet.getWorkbook().createFont();
-        font.setBoldweight((short) 700);             // bold
+        font.setBoldweight(Font.BOLDWEIGHT_BOLD);
 
         final CellStyle headerCellStyle = worksheet.getWorkbook().createCellStyle();
         headerCellStyle.setFillBackgroundColor(HSSFColor.HSSFColorPredefined.GREY_25_PERCENT.getIndex());
         // The grey is the pattern's background colour, so it only shows because a fill pattern is
         // set.
         headerCellStyle.setFillPattern(FillPatternType.FINE_DOTS);
-        headerCellStyle.setAlignment((short) 2);
-        headerCellStyle.setVerticalAlignment((short) 1);
+        headerCellStyle.setAlignment(CellStyle.ALIGN_CENTER);
+        headerCellStyle.setVerticalAlignment(CellStyle.VERTICAL_CENTER);
         headerCellStyle.setWrapText(true);
         headerCellStyle.setFont(font);
-        headerCellStyle.setBorderBottom((short) 1);
+        headerCellStyle.setBorderBottom(CellStyle.BORDER_THIN);
 
         Row rowHeader = worksheet.createRow(startRowIndex+2);
         rowHeader.setHeight((short) 500);
